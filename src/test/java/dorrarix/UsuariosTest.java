@@ -200,14 +200,17 @@ public class UsuariosTest {
     private static String responder(int boton) throws Exception {
         for (int i = 0; i < 200; i++) {
             for (Window w : Window.getWindows()) {
-                List<JOptionPane> cajas = w.isShowing() ? todos(w, JOptionPane.class) : new ArrayList<JOptionPane>();
-                if (!cajas.isEmpty()) {
-                    enEdt(clic(todos(cajas.get(0), JButton.class).get(boton)));
+                if (!w.isShowing()) {
+                    continue;
+                }
+                for (JOptionPane caja : todos(w, JOptionPane.class)) {
+                    enEdt(clic(todos(caja, JButton.class).get(boton)));
+                    // the handler that opened the box goes on after the click; wait for it to end
                     enEdt(new Runnable() {
                         public void run() {
                         }
                     });
-                    return String.valueOf(cajas.get(0).getMessage());
+                    return String.valueOf(caja.getMessage());
                 }
             }
             Thread.sleep(50);
