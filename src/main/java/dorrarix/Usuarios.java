@@ -155,25 +155,22 @@ public class Usuarios extends JFrame {
 
         GroupLayout jPanel2Layout = new GroupLayout(jPanel2);
         jPanel2.setLayout(jPanel2Layout);
-        // In the GroupLayout calls, -1 is DEFAULT_SIZE, -2 is PREFERRED_SIZE and 32767 is
-        // Short.MAX_VALUE. So (-1, 157, 32767) means default minimum, 157 px preferred and
-        // unlimited maximum.
         jPanel2Layout.setHorizontalGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(GroupLayout.Alignment.TRAILING, jPanel2Layout.createSequentialGroup()
-                .addContainerGap(-1, Short.MAX_VALUE)
+                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                     .addComponent(jLabel5)
                     .addComponent(jLabel7))
                 .addGap(18, 18, 18)
                 .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                     .addComponent(jSeparator2)
-                    .addComponent(txtRegistrarContraseña, -1, 157, 32767)
+                    .addComponent(txtRegistrarContraseña, GroupLayout.DEFAULT_SIZE, 157, Short.MAX_VALUE)
                     .addComponent(txtRegistrarUsuario))
                 .addGap(55, 55, 55))
             .addGroup(GroupLayout.Alignment.TRAILING, jPanel2Layout.createSequentialGroup()
                 .addGap(22, 22, 22)
                 .addComponent(btnCerrar)
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 45, 32767)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 45, Short.MAX_VALUE)
                 .addComponent(btnRegistar)
                 .addGap(27, 27, 27)
                 .addComponent(jButton2)
@@ -183,17 +180,17 @@ public class Usuarios extends JFrame {
             .addGroup(jPanel2Layout.createSequentialGroup()
                 .addGap(37, 37, 37)
                 .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(txtRegistrarUsuario, -2, -1, -2)
+                    .addComponent(txtRegistrarUsuario, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(jLabel7))
                 .addGap(18, 18, 18)
-                .addComponent(jSeparator2, -2, -1, -2)
+                .addComponent(jSeparator2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addGap(27, 27, 27)
                 .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(txtRegistrarContraseña, -2, -1, -2)
+                    .addComponent(txtRegistrarContraseña, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(jLabel5))
                 .addGap(93, 93, 93)
                 .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(btnRegistar, -1, -1, 32767)
+                    .addComponent(btnRegistar, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(jButton2)
                     .addComponent(btnCerrar))
                 .addGap(55, 55, 55))
@@ -204,10 +201,10 @@ public class Usuarios extends JFrame {
         GroupLayout registroUsuarioLayout = new GroupLayout(registroUsuario.getContentPane());
         registroUsuario.getContentPane().setLayout(registroUsuarioLayout);
         registroUsuarioLayout.setHorizontalGroup(registroUsuarioLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(jPanel2, -1, -1, 32767)
+            .addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
         registroUsuarioLayout.setVerticalGroup(registroUsuarioLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(jPanel2, -1, -1, 32767)
+            .addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
 
         // Closing the login window ends the whole program, including an open registration dialog.
@@ -303,7 +300,7 @@ public class Usuarios extends JFrame {
                 .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(panelLoguinLayout.createSequentialGroup()
                         .addComponent(jLabel3)
-                        .addGap(0, 0, 32767))
+                        .addGap(0, 0, Short.MAX_VALUE))
                     .addGroup(panelLoguinLayout.createSequentialGroup()
                         .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                             .addGroup(panelLoguinLayout.createSequentialGroup()
@@ -312,31 +309,31 @@ public class Usuarios extends JFrame {
                                 .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                     .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
                                         .addComponent(jSeparator1, GroupLayout.Alignment.LEADING)
-                                        .addComponent(txtUsuario, GroupLayout.Alignment.LEADING, -1, 148, 32767))
-                                    .addComponent(txtContraseña, -2, 148, -2)
+                                        .addComponent(txtUsuario, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 148, Short.MAX_VALUE))
+                                    .addComponent(txtContraseña, GroupLayout.PREFERRED_SIZE, 148, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(jLabel4)))
                             .addGroup(panelLoguinLayout.createSequentialGroup()
                                 .addGap(60, 60, 60)
                                 .addComponent(btnInicio)
                                 .addGap(64, 64, 64)
                                 .addComponent(jButton1)))
-                        .addContainerGap(46, 32767))))
+                        .addContainerGap(46, Short.MAX_VALUE))))
         );
         panelLoguinLayout.setVerticalGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(panelLoguinLayout.createSequentialGroup()
                 .addGap(65, 65, 65)
                 .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(txtUsuario, -2, -1, -2)
+                    .addComponent(txtUsuario, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(jLabel2))
                 .addGap(33, 33, 33)
-                .addComponent(jSeparator1, -2, 6, -2)
+                .addComponent(jSeparator1, GroupLayout.PREFERRED_SIZE, 6, GroupLayout.PREFERRED_SIZE)
                 .addGap(18, 18, 18)
                 .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel3)
-                    .addComponent(txtContraseña, -2, -1, -2))
+                    .addComponent(txtContraseña, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jLabel4)
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 142, 32767)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 142, Short.MAX_VALUE)
                 .addGroup(panelLoguinLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(btnInicio)
                     .addComponent(jButton1))
@@ -346,10 +343,10 @@ public class Usuarios extends JFrame {
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(panelLoguin, -1, -1, 32767)
+            .addComponent(panelLoguin, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
         layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(panelLoguin, -1, -1, 32767)
+            .addComponent(panelLoguin, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
 
         // pack() sizes only the frame, from its preferred sizes. The registration dialog is not
