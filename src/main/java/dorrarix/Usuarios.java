@@ -86,19 +86,19 @@ public class Usuarios extends JFrame {
         });
 
         jPanel2.setBackground(new Color(204, 204, 255));
-        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "REGISTRATE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Segoe UI Black", 1, 14), new Color(0, 0, 0)));
+        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "REGISTRATE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Segoe UI Black", Font.BOLD, 14), new Color(0, 0, 0)));
 
-        jLabel5.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        jLabel5.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         jLabel5.setForeground(new Color(0, 0, 0));
         jLabel5.setText("CONTRASEÑA:");
         jLabel5.setToolTipText("Contraseña");
 
-        jLabel7.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        jLabel7.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         jLabel7.setForeground(new Color(0, 0, 0));
         jLabel7.setText("USUARIO:");
         jLabel7.setToolTipText("Usurio");
 
-        txtRegistrarContraseña.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        txtRegistrarContraseña.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         txtRegistrarContraseña.setForeground(new Color(0, 0, 0));
         txtRegistrarContraseña.setToolTipText("Contraseña");
         txtRegistrarContraseña.setBorder(BorderFactory.createEtchedBorder(0, Color.black, null));
@@ -108,7 +108,7 @@ public class Usuarios extends JFrame {
             }
         });
 
-        txtRegistrarUsuario.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        txtRegistrarUsuario.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         txtRegistrarUsuario.setForeground(new Color(0, 0, 0));
         txtRegistrarUsuario.setToolTipText("Usuario");
         txtRegistrarUsuario.setBorder(BorderFactory.createEtchedBorder(0, Color.black, null));
@@ -119,7 +119,7 @@ public class Usuarios extends JFrame {
         });
 
         btnRegistar.setBackground(new Color(102, 204, 255));
-        btnRegistar.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        btnRegistar.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         btnRegistar.setForeground(new Color(0, 0, 0));
         btnRegistar.setText("REGISTRAR");
         btnRegistar.setToolTipText("Registrar");
@@ -130,7 +130,7 @@ public class Usuarios extends JFrame {
         });
 
         jButton2.setBackground(new Color(102, 204, 255));
-        jButton2.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        jButton2.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         jButton2.setForeground(new Color(0, 0, 0));
         jButton2.setText("CONTINUAR");
         jButton2.setToolTipText("Continuar");
@@ -143,7 +143,7 @@ public class Usuarios extends JFrame {
         jSeparator2.setForeground(new Color(51, 51, 51));
 
         btnCerrar.setBackground(new Color(102, 204, 255));
-        btnCerrar.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        btnCerrar.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         btnCerrar.setForeground(new Color(0, 0, 0));
         btnCerrar.setText("CERRAR");
         btnCerrar.setToolTipText("Cerrar");
@@ -211,12 +211,12 @@ public class Usuarios extends JFrame {
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
         panelLoguin.setBackground(new Color(204, 204, 255));
-        panelLoguin.setBorder(BorderFactory.createTitledBorder(null, "INICIAR SESION ", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Segoe UI Black", 1, 14), new Color(0, 0, 0))); // NOI18N
+        panelLoguin.setBorder(BorderFactory.createTitledBorder(null, "INICIAR SESION ", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Segoe UI Black", Font.BOLD, 14), new Color(0, 0, 0))); // NOI18N
         panelLoguin.setForeground(new Color(60, 63, 65));
         panelLoguin.setToolTipText("");
 
         jButton1.setBackground(new Color(102, 204, 255));
-        jButton1.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        jButton1.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         jButton1.setForeground(new Color(0, 0, 0));
         jButton1.setText("REGISTRAR");
         jButton1.setToolTipText("Registrar");
@@ -226,7 +226,7 @@ public class Usuarios extends JFrame {
             }
         });
 
-        jLabel2.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        jLabel2.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         jLabel2.setForeground(new Color(0, 0, 0));
         jLabel2.setText("USUARIO:");
         jLabel2.setToolTipText("Usuario");
@@ -240,12 +240,12 @@ public class Usuarios extends JFrame {
             }
         });
 
-        jLabel3.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        jLabel3.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         jLabel3.setForeground(new Color(0, 0, 0));
         jLabel3.setText("CONTRASEÑA:");
         jLabel3.setToolTipText("Contraseña");
 
-        txtUsuario.setFont(new Font("Segoe UI Black", 1, 12)); 
+        txtUsuario.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); 
         txtUsuario.setForeground(new Color(0, 0, 0));
         txtUsuario.setToolTipText("Ingresar Usuario");
         txtUsuario.setBorder(BorderFactory.createEtchedBorder(0, Color.black, null));
@@ -263,7 +263,7 @@ public class Usuarios extends JFrame {
         });
 
         btnInicio.setBackground(new Color(102, 204, 255));
-        btnInicio.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        btnInicio.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         btnInicio.setForeground(new Color(0, 0, 0));
         btnInicio.setText("INICIAR");
         btnInicio.setToolTipText("Iniciar");
@@ -273,7 +273,7 @@ public class Usuarios extends JFrame {
             }
         });
 
-        txtContraseña.setFont(new Font("Segoe UI Black", 1, 12)); // NOI18N
+        txtContraseña.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         txtContraseña.setForeground(new Color(0, 0, 0));
         txtContraseña.setToolTipText("Ingresar contraseña");
         txtContraseña.setBorder(BorderFactory.createEtchedBorder(0, new Color(0, 0, 0), null));
