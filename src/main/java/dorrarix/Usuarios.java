@@ -26,6 +26,7 @@ import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
+import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.AncestorEvent;
 import javax.swing.event.AncestorListener;
@@ -101,7 +102,7 @@ public class Usuarios extends JFrame {
         txtRegistrarContraseña.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         txtRegistrarContraseña.setForeground(new Color(0, 0, 0));
         txtRegistrarContraseña.setToolTipText("Contraseña");
-        txtRegistrarContraseña.setBorder(BorderFactory.createEtchedBorder(0, Color.black, null));
+        txtRegistrarContraseña.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED, Color.black, null));
         txtRegistrarContraseña.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 txtRegistrarContraseñaActionPerformed(evt);
@@ -111,7 +112,7 @@ public class Usuarios extends JFrame {
         txtRegistrarUsuario.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         txtRegistrarUsuario.setForeground(new Color(0, 0, 0));
         txtRegistrarUsuario.setToolTipText("Usuario");
-        txtRegistrarUsuario.setBorder(BorderFactory.createEtchedBorder(0, Color.black, null));
+        txtRegistrarUsuario.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED, Color.black, null));
         txtRegistrarUsuario.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 txtRegistrarUsuarioActionPerformed(evt);
@@ -248,7 +249,7 @@ public class Usuarios extends JFrame {
         txtUsuario.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); 
         txtUsuario.setForeground(new Color(0, 0, 0));
         txtUsuario.setToolTipText("Ingresar Usuario");
-        txtUsuario.setBorder(BorderFactory.createEtchedBorder(0, Color.black, null));
+        txtUsuario.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED, Color.black, null));
         txtUsuario.setDisabledTextColor(new Color(255, 255, 255));
         txtUsuario.setName("XF"); // NOI18N
         txtUsuario.addMouseListener(new MouseAdapter() {
@@ -276,7 +277,7 @@ public class Usuarios extends JFrame {
         txtContraseña.setFont(new Font("Segoe UI Black", Font.BOLD, 12)); // NOI18N
         txtContraseña.setForeground(new Color(0, 0, 0));
         txtContraseña.setToolTipText("Ingresar contraseña");
-        txtContraseña.setBorder(BorderFactory.createEtchedBorder(0, new Color(0, 0, 0), null));
+        txtContraseña.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED, new Color(0, 0, 0), null));
         txtContraseña.setDisabledTextColor(new Color(255, 255, 255));
         txtContraseña.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
