@@ -448,9 +448,9 @@ public class Usuarios extends JFrame {
         // showConfirmDialog returns 0 for "Yes", 1 for "No" and -1 when the confirm box is closed.
         // So "No" closes the registration dialog, "Yes" keeps it open with a prompt, and closing
         // the box does nothing.
-        if(opcion==1){
+        if(opcion==JOptionPane.NO_OPTION){
             registroUsuario.dispose();
-        }else if(opcion==0){
+        }else if(opcion==JOptionPane.YES_OPTION){
             JOptionPane.showMessageDialog(null,"CONTINUA CON EL REGISTRO");
         }
 
